@@ -1,0 +1,55 @@
+// Stand-in for the Paper server's org.bukkit.Bukkit: online players, commands and events in memory.
+package org.bukkit;
+
+import java.lang.reflect.Method;
+import java.util.*;
+
+import org.bukkit.command.CommandSender;
+import org.bukkit.command.PluginCommand;
+import org.bukkit.entity.Player;
+import org.bukkit.event.*;
+import org.bukkit.plugin.*;
+
+public final class Bukkit {
+
+    public static final List<Player> onlinePlayers = new ArrayList<>();
+    public static final Map<String, PluginCommand> commands = new HashMap<>();
+    private static final List<Listener> listeners = new ArrayList<>();
+    private static final PluginManager pluginManager = new PluginManager() {
+        public void registerEvents(Listener listener, Plugin plugin) {
+            listeners.add(listener);
+        }
+
+        public void callEvent(Event event) {
+            for (Listener listener : listeners) {
+                for (Method method : listener.getClass().getMethods()) {
+                    if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
+                        try {
+                            method.invoke(listener, event);
+                        } catch (ReflectiveOperationException e) {
+                            throw new IllegalStateException(e);
+                        }
+                    }
+                }
+            }
+        }
+    };
+
+    public static Collection<? extends Player> getOnlinePlayers() {
+        return onlinePlayers;
+    }
+
+    public static Player getPlayer(UUID uuid) {
+        return onlinePlayers.stream().filter(player -> player.getUniqueId().equals(uuid)).findFirst().orElse(null);
+    }
+
+    public static PluginManager getPluginManager() {
+        return pluginManager;
+    }
+
+    public static boolean dispatchCommand(CommandSender sender, String commandLine) {
+        String[] words = commandLine.split(" ");
+        PluginCommand command = commands.get(words[0]);
+        return command != null && command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
+    }
+}
