@@ -1,8 +1,11 @@
-// Stand-in for the Paper server's org.bukkit.Bukkit: online players, commands and events in memory.
+// Stand-in for the Paper server's Bukkit: players, commands and events in memory.
 package org.bukkit;
 
 import java.lang.reflect.Method;
 import java.util.*;
+
+import lombok.Getter;
+import lombok.SneakyThrows;
 
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
@@ -12,39 +15,30 @@ import org.bukkit.plugin.*;
 
 public final class Bukkit {
 
-    public static final List<Player> onlinePlayers = new ArrayList<>();
+    @Getter
+    public static final Collection<Player> onlinePlayers = new ArrayList<>();
     public static final Map<String, PluginCommand> commands = new HashMap<>();
     private static final List<Listener> listeners = new ArrayList<>();
+    @Getter
     private static final PluginManager pluginManager = new PluginManager() {
         public void registerEvents(Listener listener, Plugin plugin) {
             listeners.add(listener);
         }
 
+        @SneakyThrows
         public void callEvent(Event event) {
             for (Listener listener : listeners) {
                 for (Method method : listener.getClass().getMethods()) {
                     if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
-                        try {
-                            method.invoke(listener, event);
-                        } catch (ReflectiveOperationException e) {
-                            throw new IllegalStateException(e);
-                        }
+                        method.invoke(listener, event);
                     }
                 }
             }
         }
     };
 
-    public static Collection<? extends Player> getOnlinePlayers() {
-        return onlinePlayers;
-    }
-
     public static Player getPlayer(UUID uuid) {
         return onlinePlayers.stream().filter(player -> player.getUniqueId().equals(uuid)).findFirst().orElse(null);
-    }
-
-    public static PluginManager getPluginManager() {
-        return pluginManager;
     }
 
     public static boolean dispatchCommand(CommandSender sender, String commandLine) {

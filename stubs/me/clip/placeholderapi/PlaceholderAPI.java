@@ -1,10 +1,8 @@
-// Stand-in for PlaceholderAPI: fills %identifier_params% from the registered expansions.
+// Stand-in for PlaceholderAPI: fills %identifier_params% from registered expansions.
 package me.clip.placeholderapi;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.*;
+import java.util.regex.*;
 
 import me.clip.placeholderapi.expansion.PlaceholderExpansion;
 

@@ -1,13 +1,12 @@
-// Stand-in for Bukkit's org.bukkit.command.PluginCommand: runs the executor that the plug-in set.
+// Stand-in for Bukkit's PluginCommand.
 package org.bukkit.command;
 
+import lombok.Setter;
+
+@Setter
 public final class PluginCommand extends Command {
 
     private CommandExecutor executor;
-
-    public void setExecutor(CommandExecutor executor) {
-        this.executor = executor;
-    }
 
     @Override
     public boolean execute(CommandSender sender, String label, String[] args) {

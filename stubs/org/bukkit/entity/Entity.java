@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.entity.Entity.
+// Stand-in for Bukkit's Entity.
 package org.bukkit.entity;
 
 import java.util.UUID;

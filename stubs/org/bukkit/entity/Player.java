@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.entity.Player.
+// Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
 public interface Player extends Entity {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.event.Event.
+// Stand-in for Bukkit's Event.
 package org.bukkit.event;
 
 public abstract class Event {

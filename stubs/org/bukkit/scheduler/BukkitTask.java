@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.scheduler.BukkitTask.
+// Stand-in for Bukkit's BukkitTask.
 package org.bukkit.scheduler;
 
 public interface BukkitTask {

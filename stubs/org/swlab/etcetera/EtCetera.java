@@ -1,4 +1,4 @@
-// Stand-in for the EtCetera plug-in: the channel type comes from the property etcetera.channel.
+// Stand-in for EtCetera: channel type from the etcetera.channel property.
 package org.swlab.etcetera;
 
 public class EtCetera {

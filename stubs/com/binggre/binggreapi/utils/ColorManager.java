@@ -1,4 +1,4 @@
-// Stand-in for binggreapi's ColorManager: #RRGGBB to Minecraft's §x§R§R§G§G§B§B.
+// Stand-in for binggreapi's ColorManager: #RRGGBB to §x§R§R§G§G§B§B.
 package com.binggre.binggreapi.utils;
 
 import java.util.regex.Pattern;

@@ -3,10 +3,7 @@ package com.binggre.mmomail.api;
 
 import com.binggre.mmomail.objects.Mail;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class MailAPI {
 

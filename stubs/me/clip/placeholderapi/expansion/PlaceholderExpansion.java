@@ -13,9 +13,7 @@ public abstract class PlaceholderExpansion {
 
     public abstract String getVersion();
 
-    public String onPlaceholderRequest(Player player, String params) {
-        return null;
-    }
+    public abstract String onPlaceholderRequest(Player player, String params);
 
     public boolean register() {
         return PlaceholderAPI.expansions.putIfAbsent(getIdentifier(), this) == null;

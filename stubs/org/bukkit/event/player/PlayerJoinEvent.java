@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.event.player.PlayerJoinEvent.
+// Stand-in for Bukkit's PlayerJoinEvent.
 package org.bukkit.event.player;
 
 import lombok.AllArgsConstructor;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's org.bukkit.plugin.java.JavaPlugin.
+// Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import org.bukkit.Bukkit;

@@ -9,7 +9,7 @@ public class DatabaseRegister {
     private static MongoClient client;
 
     /**
-     * babeltower.mongodb 설정의 BabelTower 데이터베이스를 가져옵니다.
+     * BabelTower 데이터베이스를 가져옵니다.
      */
     public MongoDatabase getDatabase() {
         if (client == null) {

@@ -22,8 +22,7 @@ public class PlayerDataRepository {
     private final Map<UUID, PlayerDataDto> playerCache = new HashMap<>();
 
     public PlayerDataRepository() {
-        DatabaseRegister database = new DatabaseRegister();
-        this.playerList = database.getDatabase().getCollection("PlayerData");
+        this.playerList = new DatabaseRegister().getDatabase().getCollection("PlayerData");
     }
 
     public static PlayerDataRepository getInstance() {
@@ -42,16 +41,13 @@ public class PlayerDataRepository {
         Document document = playerList.find(Filters.eq("uuid", uuid)).first();
 
         if (document == null) {
-            document = new Document("user_id", player.getName())
-                    .append("uuid", uuid)
-                    .append("clearFloor", 0)
-                    .append("isReceivedTaxToday", false);
+            document = new Document("user_id", player.getName()).append("uuid", uuid)
+                    .append("clearFloor", 0).append("isReceivedTaxToday", false);
             playerList.insertOne(document);
         }
 
         playerCache.put(player.getUniqueId(), PlayerDataDto.builder()
-                .user_id(document.getString("user_id"))
-                .uuid(uuid)
+                .user_id(document.getString("user_id")).uuid(uuid)
                 .clearFloor(document.getInteger("clearFloor"))
                 .isReceivedTaxToday(document.getBoolean("isReceivedTaxToday"))
                 .build());
