@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 public class BabelTaxCommand implements CommandExecutor {
 
     @Override
-    public boolean onCommand(@NotNull CommandSender commandSender, @NotNull Command command, @NotNull String s, @NotNull String[] strings) {
+    public boolean onCommand(@NotNull CommandSender commandSender, @NotNull Command command, @NotNull String label, @NotNull String[] args) {
         if (commandSender instanceof Player player) {
             PlayerDataDto playerData = PlayerDataRepository.getInstance().getPlayerData(player);
 

@@ -8,7 +8,7 @@ import org.jalmenia.babelTower.database.TaxDataRepository;
 
 public class DayChangeListener implements Listener {
     @EventHandler
-    public void onPlayerJoin(DailyResetEvent event) {
+    public void onDailyReset(DailyResetEvent event) {
         TaxDataRepository.getInstance().resetAllPlayerTaxReceived();
     }
 }

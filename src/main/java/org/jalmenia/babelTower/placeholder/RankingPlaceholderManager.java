@@ -39,7 +39,7 @@ public class RankingPlaceholderManager extends PlaceholderExpansion {
     public String onPlaceholderRequest(Player player, @NotNull String identifier) {
 
         // Identifier format: <Nickname|Floor>_<rank>, rank starting at 1
-        String s = identifier.split("_")[0];
+        String type = identifier.split("_")[0];
 
         ArrayList<Document> sortedList = RankingUtil.sortedList;
 
@@ -50,9 +50,9 @@ public class RankingPlaceholderManager extends PlaceholderExpansion {
 
         Document document = sortedList.get(index);
 
-        if(Objects.equals(s, "Nickname")) {
+        if(Objects.equals(type, "Nickname")) {
             return document.getString("user_id");
-        } else if(Objects.equals(s, "Floor")) {
+        } else if(Objects.equals(type, "Floor")) {
             return String.valueOf(document.getInteger("clearFloor"));
         }
 
