@@ -4,13 +4,11 @@ import com.binggre.binggreapi.utils.ColorManager;
 import com.binggre.mmomail.MMOMail;
 import com.binggre.mmomail.api.MailAPI;
 import com.binggre.mmomail.objects.Mail;
-import com.mongodb.client.FindIterable;
 import com.mongodb.client.MongoCollection;
 import com.mongodb.client.MongoCursor;
 import com.mongodb.client.model.Updates;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -31,8 +29,7 @@ public class TaxDataRepository {
     private static final Map<Integer, Integer> taxCache = new HashMap<>();
 
     public TaxDataRepository() {
-        DatabaseRegister database = new DatabaseRegister();
-        this.taxCollection = database.getDatabase().getCollection("TaxData");
+        this.taxCollection = new DatabaseRegister().getDatabase().getCollection("TaxData");
     }
 
     public static TaxDataRepository getInstance() {
@@ -47,8 +44,7 @@ public class TaxDataRepository {
      * 바벨탑 층수별 세금 데이터를 캐시에 저장합니다.
      */
     public void loadTaxData() {
-        FindIterable<Document> documents = taxCollection.find();
-        MongoCursor<Document> cursor = documents.iterator();
+        MongoCursor<Document> cursor = taxCollection.find().iterator();
 
         while (cursor.hasNext()) {
             Document document = cursor.next();
@@ -68,8 +64,7 @@ public class TaxDataRepository {
         );
 
         // 온라인 플레이어의 데이터를 다시 불러옵니다.
-        Collection<? extends Player> onlinePlayers = Bukkit.getOnlinePlayers();
-        for (Player onlinePlayer : onlinePlayers) {
+        for (Player onlinePlayer : Bukkit.getOnlinePlayers()) {
             PlayerDataRepository.getInstance().loadPlayerData(onlinePlayer);
         }
     }
